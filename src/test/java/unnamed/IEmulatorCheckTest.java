@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class IEmulatorCheckTest {
+
+    /** The service side: answers isEmulator, and writes a refusal for checkEmulator into the reply. */
+    private static class Service extends IEmulatorCheck.Stub {
+        int checks;
+
+        @Override
+        public boolean isEmulator() {
+            checks++;
+            return true;
+        }
+
+        @Override
+        public void checkEmulator() {
+            checks++;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == TRANSACTION_checkEmulator) {
+                reply.writeException(new SecurityException("no check"));
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+    }
+
+    @Test
+    public void proxyCallReachesTheStub() throws RemoteException {
+        Service service = new Service();
+        IEmulatorCheck proxy = new IEmulatorCheck.Stub.Proxy(service);
+        assertTrue(proxy.isEmulator());
+        assertEquals(1, service.checks);
+        // In the same process asInterface hands back the stub itself.
+        assertEquals(service, IEmulatorCheck.Stub.asInterface(service));
+    }
+
+    @Test
+    public void exceptionWrittenByTheStubIsRethrown() throws RemoteException {
+        IEmulatorCheck proxy = new IEmulatorCheck.Stub.Proxy(new Service());
+        try {
+            proxy.checkEmulator();
+            fail();
+        } catch (SecurityException expected) {
+            assertEquals("no check", expected.getMessage());
+        }
+    }
+}
