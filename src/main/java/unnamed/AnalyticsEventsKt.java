@@ -1,6 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /* No-op default implementations of the player event listener callbacks. */
 public final class AnalyticsEventsKt {
@@ -8,56 +17,56 @@ public final class AnalyticsEventsKt {
      * Every method here ignores its arguments and does nothing. A listener that does not override
      * a callback gets no reaction to that event.
      */
-    public static void onTracksSummaryChanged(PlayerApi.EventListener listener, TracksSummary tracksSummary) {
+    public static void onTracksSummaryChanged(Player.Listener listener, Tracks tracksSummary) {
     }
 
-    public static void onAvailableCommandsChanged(PlayerApi.EventListener listener, PlayerApi.Commands commands) {
+    public static void onAvailableCommandsChanged(Player.Listener listener, Player.Commands commands) {
     }
 
-    public static void onEvents(PlayerApi.EventListener listener, PlayerApi player, PlayerApi.Events events) {
+    public static void onEvents(Player.Listener listener, Player player, Player.Events events) {
     }
 
-    public static void onIsLoadingChanged(PlayerApi.EventListener listener, boolean z) {
+    public static void onIsLoadingChanged(Player.Listener listener, boolean z) {
     }
 
-    public static void onIsPlayingChanged(PlayerApi.EventListener listener, boolean z) {
+    public static void onIsPlayingChanged(Player.Listener listener, boolean z) {
     }
 
     /**
      * Deprecated, and empty like onIsLoadingChanged above. Neither forwards to the other.
      */
     @Deprecated
-    public static void onLoadingChanged(PlayerApi.EventListener listener, boolean isLoading) {
+    public static void onLoadingChanged(Player.Listener listener, boolean isLoading) {
     }
 
-    public static void onMaxSeekToPreviousPositionChanged(PlayerApi.EventListener listener, long positionMs) {
+    public static void onMaxSeekToPreviousPositionChanged(Player.Listener listener, long positionMs) {
     }
 
-    public static void onMediaEntryTransition(PlayerApi.EventListener listener, MediaEntry mediaEntry, int reason) {
+    public static void onMediaEntryTransition(Player.Listener listener, MediaItem mediaEntry, int reason) {
     }
 
-    public static void onMediaDetailsChanged(PlayerApi.EventListener listener, MediaDetails mediaDetails) {
+    public static void onMediaDetailsChanged(Player.Listener listener, MediaMetadata mediaDetails) {
     }
 
-    public static void onPlayWhenReadyChanged(PlayerApi.EventListener listener, boolean playWhenReady, int reason) {
+    public static void onPlayWhenReadyChanged(Player.Listener listener, boolean playWhenReady, int reason) {
     }
 
-    public static void onPlaybackParametersChanged(PlayerApi.EventListener listener, PlaybackSettings playbackParameters) {
+    public static void onPlaybackParametersChanged(Player.Listener listener, PlaybackParameters playbackParameters) {
     }
 
-    public static void onPlaybackStateChanged(PlayerApi.EventListener listener, int state) {
+    public static void onPlaybackStateChanged(Player.Listener listener, int state) {
     }
 
-    public static void onPlaybackSuppressionReasonChanged(PlayerApi.EventListener listener, int reason) {
+    public static void onPlaybackSuppressionReasonChanged(Player.Listener listener, int reason) {
     }
 
     /**
      * Empty, like onPlayerErrorChanged. Nothing here passes the error on.
      */
-    public static void onPlayerError(PlayerApi.EventListener listener, PlaybackException error) {
+    public static void onPlayerError(Player.Listener listener, PlaybackException error) {
     }
 
-    public static void onPlayerErrorChanged(PlayerApi.EventListener listener, PlaybackException error) {
+    public static void onPlayerErrorChanged(Player.Listener listener, PlaybackException error) {
     }
 
     /**
@@ -65,10 +74,10 @@ public final class AnalyticsEventsKt {
      * calls.
      */
     @Deprecated
-    public static void onPlayerStateChanged(PlayerApi.EventListener listener, boolean playWhenReady, int state) {
+    public static void onPlayerStateChanged(Player.Listener listener, boolean playWhenReady, int state) {
     }
 
-    public static void onPlaylistDetailsChanged(PlayerApi.EventListener listener, MediaDetails mediaDetails) {
+    public static void onPlaylistDetailsChanged(Player.Listener listener, MediaMetadata mediaDetails) {
     }
 
     /**
@@ -76,41 +85,41 @@ public final class AnalyticsEventsKt {
      * and that version does not call this one.
      */
     @Deprecated
-    public static void onPositionDiscontinuity(PlayerApi.EventListener listener, int reason) {
+    public static void onPositionDiscontinuity(Player.Listener listener, int reason) {
     }
 
-    public static void onPositionDiscontinuity(PlayerApi.EventListener listener, PlayerApi.PositionInfo oldPosition, PlayerApi.PositionInfo newPosition, int reason) {
+    public static void onPositionDiscontinuity(Player.Listener listener, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
-    public static void onRepeatModeChanged(PlayerApi.EventListener listener, int i) {
+    public static void onRepeatModeChanged(Player.Listener listener, int i) {
     }
 
-    public static void onSeekBackIncrementChanged(PlayerApi.EventListener listener, long incrementMs) {
+    public static void onSeekBackIncrementChanged(Player.Listener listener, long incrementMs) {
     }
 
-    public static void onSeekForwardIncrementChanged(PlayerApi.EventListener listener, long incrementMs) {
+    public static void onSeekForwardIncrementChanged(Player.Listener listener, long incrementMs) {
     }
 
     /**
      * Deprecated, and has no effect.
      */
     @Deprecated
-    public static void onSeekProcessed(PlayerApi.EventListener listener) {
+    public static void onSeekProcessed(Player.Listener listener) {
     }
 
-    public static void onShuffleModeChanged(PlayerApi.EventListener listener, boolean z) {
+    public static void onShuffleModeChanged(Player.Listener listener, boolean z) {
     }
 
-    public static void onTimelineChanged(PlayerApi.EventListener listener, MediaTimeline timeline, int reason) {
+    public static void onTimelineChanged(Player.Listener listener, Timeline timeline, int reason) {
     }
 
-    public static void onTrackSelectionSettingsChanged(PlayerApi.EventListener listener, TrackSelectionSettings settings) {
+    public static void onTrackSelectionSettingsChanged(Player.Listener listener, TrackSelectionParameters settings) {
     }
 
     /**
      * Deprecated and empty. onTracksSummaryChanged is the other tracks callback here.
      */
     @Deprecated
-    public static void onTracksChanged(PlayerApi.EventListener listener, TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+    public static void onTracksChanged(Player.Listener listener, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 }

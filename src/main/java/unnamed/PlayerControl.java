@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+
 /**
  * Minimal player surface: the current position, plus reading or replacing the playback settings.
  */
 public interface PlayerControl {
     long getCurrentPosition();
 
-    PlaybackSettings getPlaybackParameters();
+    PlaybackParameters getPlaybackParameters();
 
-    void setPlaybackParameters(PlaybackSettings playbackParameters);
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
 }

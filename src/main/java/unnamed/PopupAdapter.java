@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The adapter of a popup's custom layout.
+ */
+public interface PopupAdapter {
+}

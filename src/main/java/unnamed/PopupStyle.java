@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The style options of a popup.
+ */
+public interface PopupStyle {
+}
