@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mm.michat.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GravityAdapter;
-import unnamed.we1;
-import unnamed.x1;
 
 /**
  * Bottom sheet with a horizontal list of three gravity choices. The initial selection comes from
@@ -31,7 +31,7 @@ import unnamed.x1;
  */
 public class StickersGravityDialog extends BaseDialogFragment {
 
-    private we1 listener;
+    private OnItemClickListener listener;
     private int position;
 
     private List<String> mData = new ArrayList<>();
@@ -49,7 +49,7 @@ public class StickersGravityDialog extends BaseDialogFragment {
         adapter.setSelected(position);
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         recycler_view.setAdapter(adapter);
-        adapter.setOnItemClickListener(new we1() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position1) {
                 // Tapping the row that is already selected does nothing, and the listener is not
@@ -77,7 +77,7 @@ public class StickersGravityDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@x1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -87,9 +87,9 @@ public class StickersGravityDialog extends BaseDialogFragment {
         }
     }
 
-    @x1
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @x1 ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         // requestWindowFeature must run before content is added, so it comes ahead of
         // super.onCreateView.
@@ -111,12 +111,12 @@ public class StickersGravityDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @x1 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initRecycle();
     }
 
-    public void setOnItemClickListener(we1 listener){
+    public void setOnItemClickListener(OnItemClickListener listener){
         this.listener = listener;
     }
 }

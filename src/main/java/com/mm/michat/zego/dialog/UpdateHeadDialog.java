@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -20,7 +22,6 @@ import com.mm.michat.R;
 import com.mm.michat.login.entity.UserSession;
 
 import unnamed.ImageLoader2;
-import unnamed.x1;
 
 /**
  * Bottom sheet with a sample image and three choices: local, camera and cancel. Each choice is
@@ -63,7 +64,7 @@ public class UpdateHeadDialog extends BaseDialogFragment{
     }
 
     @Override
-    public void onCreate(@x1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments img_beauty stays null, so initView falls back to the bundled image.
         if (getArguments() != null) {
@@ -72,9 +73,9 @@ public class UpdateHeadDialog extends BaseDialogFragment{
         }
     }
 
-    @x1
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @x1 ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         // This has to run before super inflates the content.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -94,7 +95,7 @@ public class UpdateHeadDialog extends BaseDialogFragment{
     }
 
     @Override
-    public void onViewCreated(View view, @x1 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
     }

@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -22,7 +24,6 @@ import com.mm.michat.zego.model.UserUpgradeEntity;
 import unnamed.ImageLoader2;
 import unnamed.LinkTypeParser;
 import unnamed.WebNavigator;
-import unnamed.x1;
 
 /**
  * description 升级弹窗
@@ -60,7 +61,7 @@ public class UserUpgradeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@x1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -68,9 +69,9 @@ public class UserUpgradeDialog extends BaseDialogFragment {
         }
     }
 
-    @x1
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @x1 ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
@@ -114,7 +115,7 @@ public class UserUpgradeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @x1 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Without data nothing is filled in and banCancel is skipped.
         if (data == null) return;
