@@ -359,7 +359,7 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
                     // The animation plays only while the trend is not liked; onLikeClick is called
                     // either way.
                     if (!"1".equals(trend.is_up)) {
-                        evaluationAnim.E();
+                        evaluationAnim.playAnimation();
                     }
                     if (actionListener != null) {
                         actionListener.onLikeClick(trend);

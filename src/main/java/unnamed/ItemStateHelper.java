@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Per-row state of a trend row.
+ */
+public class ItemStateHelper {
+}
