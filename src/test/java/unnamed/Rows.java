@@ -15,19 +15,22 @@ import org.robolectric.RuntimeEnvironment;
 /** A list whose adapter creates and binds a row for each item, laid out at the screen's width. */
 final class Rows {
 
-    static <M> RecyclerView show(List<M> items, Function<ViewGroup, BaseViewHolder<M>> create) {
+    @SuppressWarnings("unchecked")
+    static <M> RecyclerView show(List<M> items, Function<ViewGroup, RecyclerView.ViewHolder> create) {
         Context context = RuntimeEnvironment.getApplication();
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new RecyclerView.Adapter<BaseViewHolder<M>>() {
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
-            public BaseViewHolder<M> onCreateViewHolder(ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 return create.apply(parent);
             }
 
             @Override
-            public void onBindViewHolder(BaseViewHolder<M> holder, int position) {
-                holder.setData(items.get(position));
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                if (holder instanceof BaseViewHolder) {
+                    ((BaseViewHolder<M>) holder).setData(items.get(position));
+                }
             }
 
             @Override
