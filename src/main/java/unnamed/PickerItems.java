@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The rows that a wheel shows.
+ */
+public class PickerItems extends ArrayList<String> {
+}
