@@ -75,6 +75,7 @@ public class QqShareProcessorTest {
         assertEquals("https://example.com/a.mp3", music.getString("audio_url"));
 
         File picture = File.createTempFile("picture", ".png");
+        picture.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class UserSexView extends AppCompatTextView {
 
-    public static final int LADY_COLOR = 0xFFFF6EA8;
-    public static final int MAN_COLOR = 0xFF4DA6FF;
+    private static final int LADY_COLOR = 0xFFFF6EA8;
+    private static final int MAN_COLOR = 0xFF4DA6FF;
 
     public UserSexView(Context context, AttributeSet attrs) {
         super(context, attrs);
