@@ -114,10 +114,8 @@ public class WheelView extends View {
         }
         int half = visibleItemCount / 2 + 1;
         for (int i = -half; i <= half; i++) {
-            int index = selectedPosition + i;
-            if (cyclic && !data.isEmpty()) {
-                index = Math.floorMod(index, data.size());
-            } else if (index < 0 || index >= data.size()) {
+            int index = rowAt(selectedPosition + i);
+            if (index < 0) {
                 continue;
             }
             float y = centerY + i * itemHeight + scrollOffset;
@@ -170,13 +168,21 @@ public class WheelView extends View {
     }
 
     private boolean moveSelection(int delta) {
-        int position = selectedPosition + delta;
-        if (cyclic && !data.isEmpty()) {
-            position = Math.floorMod(position, data.size());
-        } else if (position < 0 || position >= data.size()) {
+        int position = rowAt(selectedPosition + delta);
+        if (position < 0) {
             return false;
         }
         selectedPosition = position;
         return true;
+    }
+
+    /**
+     * The row at position: wrapped round on a cyclic wheel, else -1 outside the rows.
+     */
+    private int rowAt(int position) {
+        if (cyclic && !data.isEmpty()) {
+            return Math.floorMod(position, data.size());
+        }
+        return position >= 0 && position < data.size() ? position : -1;
     }
 }
