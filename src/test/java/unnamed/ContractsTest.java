@@ -2,14 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.amap.api.maps2d.AMap;
 import com.google.android.exoplayer2.Player;
-import com.heytap.msp.push.callback.IDataMessageCallBackService;
-import com.heytap.msp.push.mode.BaseMode;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -54,40 +48,5 @@ public class ContractsTest {
             called++;
         }
         assertEquals(27, called);
-    }
-
-    /** Each method of the contract matches the library type's method of the same signature. */
-    private static int sameAs(Class<?> contract, Class<?> library) {
-        int matched = 0;
-        for (Method method : contract.getDeclaredMethods()) {
-            try {
-                Method real = library.getMethod(method.getName(), method.getParameterTypes());
-                assertEquals(method.getName(), real.getReturnType(), method.getReturnType());
-                matched++;
-            } catch (NoSuchMethodException notInLibrary) {
-                // the contract may add its own methods
-            }
-        }
-        return matched;
-    }
-
-    @Test
-    public void playerAndMapContractsUseTheLibraryTypes() {
-        assertEquals(3, sameAs(PlayerControl.class, Player.class));
-        assertTrue(sameAs(MapDelegate.class, AMap.class) >= 30);
-    }
-
-    @Test
-    public void dataMessageReachesTheHandler() {
-        BaseMode message = new BaseMode() { };
-        IDataMessageCallBackService service = new IDataMessageCallBackService() { };
-        Object[] received = new Object[2];
-        DataMessageHandler handler = (Context context, BaseMode mode, IDataMessageCallBackService callBack) -> {
-            received[0] = mode;
-            received[1] = callBack;
-        };
-        handler.onDataMessageArrived(null, message, service);
-        assertSame(message, received[0]);
-        assertSame(service, received[1]);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import org.junit.Test;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IEmulatorCheckTest {
 
-    /** The service side: answers isEmulator, and writes a refusal for checkEmulator into the reply. */
+    /** The service side: answers isEmulator, and refuses checkEmulator. */
     private static class Service extends IEmulatorCheck.Stub {
         int checks;
 
@@ -26,16 +25,7 @@ public class IEmulatorCheckTest {
 
         @Override
         public void checkEmulator() {
-            checks++;
-        }
-
-        @Override
-        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == TRANSACTION_checkEmulator) {
-                reply.writeException(new SecurityException("no check"));
-                return true;
-            }
-            return super.onTransact(code, data, reply, flags);
+            throw new SecurityException("no check");
         }
     }
 
@@ -50,7 +40,7 @@ public class IEmulatorCheckTest {
     }
 
     @Test
-    public void exceptionWrittenByTheStubIsRethrown() throws RemoteException {
+    public void exceptionThrownByTheServiceIsRethrown() throws RemoteException {
         IEmulatorCheck proxy = new IEmulatorCheck.Stub.Proxy(new Service());
         try {
             proxy.checkEmulator();

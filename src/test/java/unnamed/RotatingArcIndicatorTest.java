@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RotatingArcIndicatorTest {
@@ -41,11 +41,15 @@ public class RotatingArcIndicatorTest {
             public void unscheduleDrawable(Drawable who, Runnable what) {
             }
         });
+        // Frames come one at a time, so a frame halfway through the turn can be seen.
+        ShadowChoreographer.setPaused(true);
         indicator.start();
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         assertTrue(indicator.isRunning());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(smallestScale[0] < 0.7f);
-        assertNotEquals(0.0f, indicator.rotateAngle, 0.001f);
+        assertTrue(indicator.rotateAngle > 90.0f && indicator.rotateAngle < 270.0f);
 
         int[] arcs = new int[1];
         indicator.draw(new Canvas() {

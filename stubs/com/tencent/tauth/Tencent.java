@@ -6,30 +6,24 @@ import android.content.Intent;
 import com.tencent.connect.auth.QQToken;
 
 /**
- * Stand-in for the QQ SDK's entry point (no package registry serves the SDK). It keeps what it is
- * created with, and hands the result that QQ's screen returns to a listener.
+ * Stand-in for the QQ SDK's entry point (no package registry serves the SDK). It keeps the app's
+ * token, and hands the result that QQ's screen returns to a listener.
  */
 public class Tencent {
     /** The returned intent's extra that holds the outcome: RESULT_COMPLETE, RESULT_ERROR or else cancel. */
     public static final String KEY_RESULT = "result";
     public static final String RESULT_COMPLETE = "complete";
     public static final String RESULT_ERROR = "error";
-    public static final String KEY_ERROR_CODE = "error_code";
-    public static final String KEY_ERROR_MESSAGE = "error_message";
     public static final String KEY_ERROR_DETAIL = "error_detail";
 
     private final QQToken token;
-    private final Context context;
-    private final String authority;
 
-    private Tencent(String appId, Context context, String authority) {
+    private Tencent(String appId) {
         this.token = new QQToken(appId);
-        this.context = context;
-        this.authority = authority;
     }
 
     public static Tencent createInstance(String appId, Context context, String authority) {
-        return new Tencent(appId, context, authority);
+        return new Tencent(appId);
     }
 
     public QQToken getQQToken() {
@@ -41,8 +35,7 @@ public class Tencent {
         if (RESULT_COMPLETE.equals(result)) {
             listener.onComplete(data.getExtras());
         } else if (RESULT_ERROR.equals(result)) {
-            listener.onError(new UiError(data.getIntExtra(KEY_ERROR_CODE, -1),
-                    data.getStringExtra(KEY_ERROR_MESSAGE), data.getStringExtra(KEY_ERROR_DETAIL)));
+            listener.onError(new UiError(data.getStringExtra(KEY_ERROR_DETAIL)));
         } else {
             listener.onCancel();
         }

@@ -4,13 +4,9 @@ package com.tencent.tauth;
  * Stand-in for the QQ SDK's error answer (no package registry serves the SDK).
  */
 public class UiError {
-    public int errorCode;
-    public String errorMessage;
     public String errorDetail;
 
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
+    public UiError(String errorDetail) {
         this.errorDetail = errorDetail;
     }
 }

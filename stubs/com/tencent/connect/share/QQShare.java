@@ -17,11 +17,9 @@ public class QQShare {
     public static final String ACTION_SHARE = "com.tencent.connect.share.SHARE";
     public static final String EXTRA_APP_ID = "appid";
 
-    private final Context context;
     private final QQToken token;
 
     public QQShare(Context context, QQToken token) {
-        this.context = context;
         this.token = token;
     }
 
