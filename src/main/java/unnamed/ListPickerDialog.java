@@ -13,11 +13,18 @@ import android.widget.TextView;
 
 import com.mm.michat.R;
 
+import java.util.List;
+
 /**
  * A picker dialog: a title between cancel and confirm, above a wheel. Subclasses set it up in
  * onInit and initView, which run while it is created, and hear of its closing in onDismiss.
+ * Confirm hands the wheel's row to the listener, if rows were given.
  */
 public class ListPickerDialog extends Dialog implements DialogInterface.OnDismissListener {
+
+    public interface OnItemPickedListener {
+        void onItemPicked(int position, String item);
+    }
 
     protected final Activity activity;
     protected final Context context;
@@ -26,6 +33,9 @@ public class ListPickerDialog extends Dialog implements DialogInterface.OnDismis
     protected TextView confirmButton;
     protected WheelView ItemSelectedPicker;
     private View contentView;
+    private List<String> items;
+    private CharSequence title;
+    private OnItemPickedListener onItemPickedListener;
 
     public ListPickerDialog(Activity activity, int themeResId) {
         super(activity, themeResId);
@@ -42,6 +52,32 @@ public class ListPickerDialog extends Dialog implements DialogInterface.OnDismis
         setContentView(contentView);
         onInit(savedInstanceState);
         initView();
+        // After initView, so that a subclass's own empty rows do not replace the given ones.
+        if (items != null) {
+            ItemSelectedPicker.setData(items);
+        }
+        if (title != null) {
+            titleText.setText(title);
+        }
+    }
+
+    public void setItems(List<String> items) {
+        this.items = items;
+        if (ItemSelectedPicker != null) {
+            ItemSelectedPicker.setData(items);
+        }
+    }
+
+    public void setOnItemPickedListener(OnItemPickedListener listener) {
+        this.onItemPickedListener = listener;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        if (titleText != null) {
+            titleText.setText(title);
+        }
     }
 
     public void onInit(Bundle savedInstanceState) {
@@ -52,14 +88,22 @@ public class ListPickerDialog extends Dialog implements DialogInterface.OnDismis
         cancelButton = contentView.findViewById(R.id.tv_picker_cancel);
         confirmButton = contentView.findViewById(R.id.tv_picker_confirm);
         ItemSelectedPicker = contentView.findViewById(R.id.wheel_picker);
-        View.OnClickListener close = new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
-        };
-        cancelButton.setOnClickListener(close);
-        confirmButton.setOnClickListener(close);
+        });
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemPickedListener != null && items != null && !items.isEmpty()) {
+                    int position = ItemSelectedPicker.getSelectedPosition();
+                    onItemPickedListener.onItemPicked(position, items.get(position));
+                }
+                dismiss();
+            }
+        });
     }
 
     public void setBackgroundColor(int color) {

@@ -48,6 +48,10 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
     public void setVisibleItemCount(int visibleItemCount) {
         this.visibleItemCount = visibleItemCount;
         requestLayout();

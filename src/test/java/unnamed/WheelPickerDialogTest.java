@@ -7,8 +7,13 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +44,32 @@ public class WheelPickerDialogTest {
         dialog.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, DialogPreferences.getMode());
+    }
+
+    @Test
+    public void confirmHandsTheDraggedRowToTheListenerAndCancelNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        WheelPickerDialog dialog = new WheelPickerDialog(activity);
+        dialog.setItems(Arrays.asList("18", "19", "20", "21"));
+        dialog.setTitle("Age");
+        dialog.setOnItemPickedListener((position, item) -> picked.add(position + ":" + item));
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Age", dialog.titleText.getText().toString());
+        // Dragging up by a little over two rows selects the third row.
+        float row = dialog.ItemSelectedPicker.getHeight() / 7f;
+        dialog.ItemSelectedPicker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 300, 0));
+        dialog.ItemSelectedPicker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 300 - 2.2f * row, 0));
+        dialog.confirmButton.performClick();
+        assertEquals(Arrays.asList("2:20"), picked);
+
+        WheelPickerDialog other = new WheelPickerDialog(activity);
+        other.setItems(Arrays.asList("18", "19"));
+        other.setOnItemPickedListener((position, item) -> picked.add(item));
+        other.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        other.cancelButton.performClick();
+        assertEquals(1, picked.size());
     }
 }
