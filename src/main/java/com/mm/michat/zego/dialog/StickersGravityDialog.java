@@ -41,7 +41,8 @@ public class StickersGravityDialog extends BaseDialogFragment {
 
     private void initRecycle() {
         // The list index is the value the listener receives (0, 1, 2), so the order of these
-        // entries defines it.
+        // entries defines it. They are refilled each time the dialog is shown.
+        mData.clear();
         mData.add("上侧");
         mData.add("左侧");
         mData.add("右侧");

@@ -51,7 +51,7 @@ public class UserUpgradeDialog extends BaseDialogFragment {
 
     /**
      * Parcelable from the "data" argument. When it is absent, onViewCreated leaves the layout's
-     * defaults untouched.
+     * defaults untouched and every button only closes the dialog.
      */
     private UserUpgradeEntity data;
 
@@ -93,6 +93,10 @@ public class UserUpgradeDialog extends BaseDialogFragment {
 
     @OnClick({R.id.tv_check, R.id.tv_sure, R.id.tv_go_upgrade})
     public void onViewClick(View view) {
+        if (data == null) {
+            dismiss();
+            return;
+        }
         // Each button maps to its own link: tv_sure to positive, tv_check to negative,
         // tv_go_upgrade to middle.
         String url = "";

@@ -63,6 +63,11 @@ public class DialogsTest {
         assertFalse(dialog.recycler_view.getChildAt(1).isSelected());
         tap(dialog.recycler_view.getChildAt(2));
         assertEquals(List.of(2), picked);
+
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        show(dialog, arguments);
+        assertEquals(3, dialog.recycler_view.getAdapter().getItemCount());
     }
 
     @Test
@@ -122,5 +127,8 @@ public class DialogsTest {
         UserUpgradeDialog empty = show(new UserUpgradeDialog(), null);
         assertEquals("确定", empty.tv_sure.getText().toString());
         assertEquals(View.GONE, empty.tv_go_upgrade.getVisibility());
+        tap(empty.tv_sure);
+        assertNull(empty.getDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
