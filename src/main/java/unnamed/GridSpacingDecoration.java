@@ -40,10 +40,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                // and the outer edges are 0.
                outRect.left = column * spacing / spanCount;
                outRect.right = spacing - (column + 1) * spacing / spanCount;
-               if (position < spanCount) { // top edge
+               if (position >= spanCount) { // below the first row
                     outRect.top = spacing;
                }
-               outRect.bottom = spacing;
           }
      }
 }

@@ -179,8 +179,8 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
         // TextUtils.equals treats two nulls as equal and never throws on null.
         isSelf = TextUtils.equals(trend.userid, UserSession.getInstance().getUserid());
 
-        // With a null avatar URL no request is made, so the image from this holder's previous bind
-        // stays.
+        // With a null avatar URL the default avatar replaces the image of this holder's previous
+        // bind.
         if (trend.smallheadpho != null) {
             Glide.with(headImage.getContext())
                     .load(trend.smallheadpho)
@@ -189,6 +189,11 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .dontAnimate()
                     .error(AvatarPlaceholder.getInstance().getDefaultAvatar(trend.gender))
+                    .into(headImage);
+        } else {
+            Glide.with(headImage.getContext())
+                    .load(Integer.valueOf(AvatarPlaceholder.getInstance().getDefaultAvatar(trend.gender)))
+                    .dontAnimate()
                     .into(headImage);
         }
         headImage.setOnClickListener(new View.OnClickListener() {
@@ -282,9 +287,8 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
 
         TrendsModel.PicturesBean picturesBean=null;
         List<TrendsModel.PicturesBean> pictures = trend.pictures;
-        if (pictures != null) {
-            // Only the first picture is used. A non-null list must hold at least one element, or
-            // get(0) throws.
+        if (pictures != null && !pictures.isEmpty()) {
+            // Only the first picture is used. An empty list shows no video, as a null one does.
             picturesBean = pictures.get(0);
         }
         if (picturesBean != null) {
@@ -348,9 +352,10 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
         }
 
         evaluationAnim.setRepeatCount(0);
-        // A liked trend jumps to frame 17, and no like listener is set in this bind.
+        // A liked trend jumps to frame 17, and the like listener of a previous bind is cleared.
         if (!StringUtils.isEmpty(trend.is_up) && "1".equals(trend.is_up)) {
             evaluationAnim.setFrame(17);
+            evaluationLayout.setOnClickListener(null);
         } else {
             evaluationAnim.setFrame(0);
             evaluationLayout.setOnClickListener(new View.OnClickListener() {

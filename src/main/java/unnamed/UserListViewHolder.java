@@ -73,6 +73,7 @@ public class UserListViewHolder extends BaseViewHolder<UserlistInfo> {
     public void setData(final UserlistInfo userInfo) {
 
         if (userInfo.isLady()) {
+            manAgeText.setVisibility(View.GONE);
             if (!StringUtils.isEmpty(userInfo.age)) {
                 // The verify badge background is recoloured even though the age goes on
                 // ladyAgeText. The cast needs that background to be a GradientDrawable, or it
@@ -86,6 +87,7 @@ public class UserListViewHolder extends BaseViewHolder<UserlistInfo> {
                 ladyAgeText.setVisibility(View.GONE);
             }
         } else {
+            ladyAgeText.setVisibility(View.GONE);
             if (!StringUtils.isEmpty(userInfo.age)) {
                 // For non-lady users an age of "0" counts as unknown and hides the age view.
                 if(userInfo.age.equals("0")){

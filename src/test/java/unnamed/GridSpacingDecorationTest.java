@@ -61,7 +61,7 @@ public class GridSpacingDecorationTest {
 
     @Test
     public void offsetsWithoutEdges() {
-        assertArrayEquals(new int[][]{{0, 30, 20, 30}, {10, 30, 10, 30}, {20, 30, 0, 30}, {0, 0, 20, 30}},
+        assertArrayEquals(new int[][]{{0, 0, 20, 0}, {10, 0, 10, 0}, {20, 0, 0, 0}, {0, 30, 20, 0}},
                 offsets(false));
     }
 }

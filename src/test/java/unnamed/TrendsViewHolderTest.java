@@ -105,4 +105,15 @@ public class TrendsViewHolderTest {
                 "onLikeClick t0", "onCommentClick t0 0", "onMoreClick t0", "hello u2"), calls);
         assertEquals("Chat", ((TextView) Rows.row(list, 1).findViewById(R.id.view_userhellow)).getText().toString());
     }
+
+    @Test
+    public void reboundRowActsOnlyForTheNewTrend() {
+        TrendsModel liked = trend("t9", "u9", null);
+        liked.is_up = "1";
+        liked.pictures = List.of();
+        ((TrendsViewHolder) list.findViewHolderForAdapterPosition(1)).setData(liked);
+        assertEquals(View.GONE, visibility(1, R.id.trendvideo_view));
+        Rows.row(list, 1).findViewById(R.id.layout_evaluationok).performClick();
+        assertEquals(List.of(), calls);
+    }
 }

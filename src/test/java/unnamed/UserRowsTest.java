@@ -68,6 +68,10 @@ public class UserRowsTest {
         assertEquals("https://example.com/u2.png", params.midleheadpho);
         assertEquals("https://example.com/cover.png", params.cover_url);
         assertTrue(ShadowLog.getLogsForTag("Tracker").get(0).msg.startsWith("recommyClick"));
+
+        ((UserListViewHolder) list.findViewHolderForAdapterPosition(0)).setData(user("1", "30", "Bob"));
+        assertEquals(View.GONE, ladyAge.getVisibility());
+        assertEquals(View.VISIBLE, lady.findViewById(R.id.tv_manAge).getVisibility());
     }
 
     @Test
