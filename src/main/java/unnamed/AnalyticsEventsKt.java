@@ -17,7 +17,7 @@ public final class AnalyticsEventsKt {
      * Every method here ignores its arguments and does nothing. A listener that does not override
      * a callback gets no reaction to that event.
      */
-    public static void onTracksSummaryChanged(Player.Listener listener, Tracks tracksSummary) {
+    public static void onTracksChanged(Player.Listener listener, Tracks tracks) {
     }
 
     public static void onAvailableCommandsChanged(Player.Listener listener, Player.Commands commands) {
@@ -26,10 +26,10 @@ public final class AnalyticsEventsKt {
     public static void onEvents(Player.Listener listener, Player player, Player.Events events) {
     }
 
-    public static void onIsLoadingChanged(Player.Listener listener, boolean z) {
+    public static void onIsLoadingChanged(Player.Listener listener, boolean isLoading) {
     }
 
-    public static void onIsPlayingChanged(Player.Listener listener, boolean z) {
+    public static void onIsPlayingChanged(Player.Listener listener, boolean isPlaying) {
     }
 
     /**
@@ -42,10 +42,10 @@ public final class AnalyticsEventsKt {
     public static void onMaxSeekToPreviousPositionChanged(Player.Listener listener, long positionMs) {
     }
 
-    public static void onMediaEntryTransition(Player.Listener listener, MediaItem mediaEntry, int reason) {
+    public static void onMediaItemTransition(Player.Listener listener, MediaItem mediaItem, int reason) {
     }
 
-    public static void onMediaDetailsChanged(Player.Listener listener, MediaMetadata mediaDetails) {
+    public static void onMediaMetadataChanged(Player.Listener listener, MediaMetadata mediaMetadata) {
     }
 
     public static void onPlayWhenReadyChanged(Player.Listener listener, boolean playWhenReady, int reason) {
@@ -77,7 +77,7 @@ public final class AnalyticsEventsKt {
     public static void onPlayerStateChanged(Player.Listener listener, boolean playWhenReady, int state) {
     }
 
-    public static void onPlaylistDetailsChanged(Player.Listener listener, MediaMetadata mediaDetails) {
+    public static void onPlaylistMetadataChanged(Player.Listener listener, MediaMetadata mediaMetadata) {
     }
 
     /**
@@ -91,7 +91,7 @@ public final class AnalyticsEventsKt {
     public static void onPositionDiscontinuity(Player.Listener listener, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
-    public static void onRepeatModeChanged(Player.Listener listener, int i) {
+    public static void onRepeatModeChanged(Player.Listener listener, int repeatMode) {
     }
 
     public static void onSeekBackIncrementChanged(Player.Listener listener, long incrementMs) {
@@ -107,17 +107,17 @@ public final class AnalyticsEventsKt {
     public static void onSeekProcessed(Player.Listener listener) {
     }
 
-    public static void onShuffleModeChanged(Player.Listener listener, boolean z) {
+    public static void onShuffleModeEnabledChanged(Player.Listener listener, boolean shuffleModeEnabled) {
     }
 
     public static void onTimelineChanged(Player.Listener listener, Timeline timeline, int reason) {
     }
 
-    public static void onTrackSelectionSettingsChanged(Player.Listener listener, TrackSelectionParameters settings) {
+    public static void onTrackSelectionParametersChanged(Player.Listener listener, TrackSelectionParameters parameters) {
     }
 
     /**
-     * Deprecated and empty. onTracksSummaryChanged is the other tracks callback here.
+     * Deprecated and empty. onTracksChanged with Tracks is the other tracks callback here.
      */
     @Deprecated
     public static void onTracksChanged(Player.Listener listener, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {

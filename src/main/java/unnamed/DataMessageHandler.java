@@ -9,5 +9,5 @@ public interface DataMessageHandler {
     /**
      * Receives one arrived data message along with the push callback service.
      */
-    void onDataMessageArrived(Context paramContext, BaseMode paramBaseMode, IDataMessageCallBackService paramIDataMessageCallBackService);
+    void onDataMessageArrived(Context context, BaseMode message, IDataMessageCallBackService callBackService);
 }
