@@ -22,7 +22,7 @@ public class BodyRequest extends BaseRequest {
         this.content = content;
     }
 
-    @Override // unnamed.BaseRequest
+    @Override
     public Request buildRequest(RequestBody requestBody) {
         // Only PUT, DELETE, HEAD and PATCH set a method here. Any other method string leaves the
         // builder's method as BaseRequest configured it.
@@ -43,7 +43,7 @@ public class BodyRequest extends BaseRequest {
         return this.builder.build();
     }
 
-    @Override // unnamed.BaseRequest
+    @Override
     public RequestBody getRequestBody() {
         // A missing body for a method that requires one is only logged. Execution continues, and
         // null is returned.

@@ -13,7 +13,7 @@ public class RotatingArcIndicator extends Indicator {
     public float rotateAngle;
     public float scaleValue = 1.0f;
 
-    @Override // com.wang.avi.Indicator
+    @Override
     public ArrayList<ValueAnimator> onCreateAnimators() {
         ArrayList<ValueAnimator> animators = new ArrayList<>();
         // Scale dips from full size to 0.6 and back each second. A repeat count of -1 repeats
@@ -22,7 +22,7 @@ public class RotatingArcIndicator extends Indicator {
         scaleAnim.setDuration(1000L);
         scaleAnim.setRepeatCount(-1);
         addUpdateListener(scaleAnim, new ValueAnimator.AnimatorUpdateListener() {
-            @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+            @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 RotatingArcIndicator.this.scaleValue = ((Float) animation.getAnimatedValue()).floatValue();
                 RotatingArcIndicator.this.postInvalidate();
@@ -33,7 +33,7 @@ public class RotatingArcIndicator extends Indicator {
         rotateAnim.setDuration(1000L);
         rotateAnim.setRepeatCount(-1);
         addUpdateListener(rotateAnim, new ValueAnimator.AnimatorUpdateListener() {
-            @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+            @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 RotatingArcIndicator.this.rotateAngle = ((Float) animation.getAnimatedValue()).floatValue();
                 RotatingArcIndicator.this.postInvalidate();
@@ -44,7 +44,7 @@ public class RotatingArcIndicator extends Indicator {
         return animators;
     }
 
-    @Override // com.wang.avi.Indicator
+    @Override
     public void draw(Canvas canvas, Paint paint) {
         paint.setStrokeWidth(3.0f);
         paint.setStyle(Paint.Style.STROKE);
@@ -59,10 +59,10 @@ public class RotatingArcIndicator extends Indicator {
         canvas.rotate(this.rotateAngle);
         // Two opposite 90-degree arcs on bounds inset 12 px from each edge. With cx 50 the rect
         // spans -38 to 38.
-        float[] innnerArcsStartAngles = {135.0f, -45.0f};
+        float[] outerArcStartAngles = {135.0f, -45.0f};
         for (int i = 0; i < 2; i++) {
-            RectF arcRect = new RectF((-cx) + 12.0f, (-cy) + 12.0f, (cx - 12.0f) + 0.0f, (cy - 12.0f) + 0.0f);
-            canvas.drawArc(arcRect, innnerArcsStartAngles[i], 90.0f, false, paint);
+            RectF arcRect = new RectF((-cx) + 12.0f, (-cy) + 12.0f, cx - 12.0f, cy - 12.0f);
+            canvas.drawArc(arcRect, outerArcStartAngles[i], 90.0f, false, paint);
         }
         canvas.restore();
         // The inner pair gets its own translate, the same scale, and the reverse rotation, so the
@@ -70,12 +70,12 @@ public class RotatingArcIndicator extends Indicator {
         canvas.translate(cx, cy);
         canvas.scale(this.scaleValue, this.scaleValue);
         canvas.rotate(-this.rotateAngle);
-        float[] lateralArcsStartAngles = {225.0f, 45.0f};
-        for (int i2 = 0; i2 < 2; i2++) {
+        float[] innerArcStartAngles = {225.0f, 45.0f};
+        for (int i = 0; i < 2; i++) {
             // Half-size divided by 1.8, then inset 12 px. With cx 50 the rect spans about -15.8 to
             // 15.8.
-            RectF arcRect2 = new RectF(((-cx) / 1.8f) + 12.0f, ((-cy) / 1.8f) + 12.0f, ((cx / 1.8f) - 12.0f) + 0.0f, ((cy / 1.8f) - 12.0f) + 0.0f);
-            canvas.drawArc(arcRect2, lateralArcsStartAngles[i2], 90.0f, false, paint);
+            RectF arcRect = new RectF(((-cx) / 1.8f) + 12.0f, ((-cy) / 1.8f) + 12.0f, (cx / 1.8f) - 12.0f, (cy / 1.8f) - 12.0f);
+            canvas.drawArc(arcRect, innerArcStartAngles[i], 90.0f, false, paint);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class SafeTaskRunner implements Runnable {
         this.owner = taskOwner;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Exceptions from the task are logged and swallowed so the calling thread keeps going.
         // Errors are not caught.
