@@ -26,14 +26,14 @@ public class QqShareProcessor implements ShareHandler {
      * dropped.
      */
     private IUiListener uiListener = new IUiListener() {
-        @Override // com.tencent.tauth.IUiListener
+        @Override
         public void onCancel() {
             if (QqShareProcessor.this.listener != null) {
                 QqShareProcessor.this.listener.onCancel();
             }
         }
 
-        @Override // com.tencent.tauth.IUiListener
+        @Override
         public void onError(UiError e) {
             if (QqShareProcessor.this.listener != null) {
                 // Only errorDetail is carried into the wrapped Exception.
@@ -41,11 +41,11 @@ public class QqShareProcessor implements ShareHandler {
             }
         }
 
-        @Override // com.tencent.tauth.IUiListener
+        @Override
         public void onWarning(int type) {
         }
 
-        @Override // com.tencent.tauth.IUiListener
+        @Override
         public void onComplete(Object response) {
             if (QqShareProcessor.this.listener != null) {
                 QqShareProcessor.this.listener.onComplete(response);
@@ -148,17 +148,16 @@ public class QqShareProcessor implements ShareHandler {
                 break;
         }
         // Null when the constructor could not create the SDK objects.
-        QQShare qQShare = this.qqShare;
-        if (qQShare != null) {
-            qQShare.shareToQQ(this.activityRef.get(), params, this.uiListener);
+        if (this.qqShare != null) {
+            this.qqShare.shareToQQ(this.activityRef.get(), params, this.uiListener);
         }
     }
 
     // Passes the QQ activity result on to the SDK listener
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 10103 with result -1 (Activity.RESULT_OK) is handled. Anything else
-        // returns false so the caller can route it elsewhere.
-        if (requestCode != 10103 || resultCode != -1) {
+        // Only request code 10103 with Activity.RESULT_OK is handled. Anything else returns false
+        // so the caller can route it elsewhere.
+        if (requestCode != 10103 || resultCode != Activity.RESULT_OK) {
             return false;
         }
         // tencent is set only when the constructor received a non-empty appId and a live activity.
