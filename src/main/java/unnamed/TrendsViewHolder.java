@@ -125,7 +125,7 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
      * get 7/15 of the width, and everything else, including zero sizes, gets a square of half the
      * width. With width 1008, 16:9 gives 672x378 and 9:16 gives 469x833.
      */
-    private android.view.ViewGroup.LayoutParams sizeVideoLayout(int viewtagw, int viewtagh, android.view.ViewGroup.LayoutParams lp) {
+    private ViewGroup.LayoutParams sizeVideoLayout(int viewtagw, int viewtagh, ViewGroup.LayoutParams lp) {
         // integer width, so the fractions below are rounded down before conversion to float
         int width = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dp2px(getContext(), 24.0F);
         float itemtrueh;
@@ -133,17 +133,17 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
         if (viewtagw != 0 && viewtagh != 0) {
             itemtruew = width / 2;
             itemtrueh = itemtruew;
-            float marzi = (float) viewtagw / (float) viewtagh;
-            if (marzi > 1.3) {
+            float aspectRatio = (float) viewtagw / viewtagh;
+            if (aspectRatio > 1.3) {
                 // width / 3 is integer division, so 1008 / 3 * 2 = 672. Likewise 1008 / 15 * 7 =
                 // 67 * 7 = 469.
                 itemtruew = width / 3 * 2;
-                itemtrueh = itemtruew / marzi;
+                itemtrueh = itemtruew / aspectRatio;
                 lp.width = (int) itemtruew;
                 lp.height = (int) itemtrueh;
-            } else if (marzi < 0.8) {
+            } else if (aspectRatio < 0.8) {
                 itemtruew = width / 15 * 7;
-                itemtrueh = itemtruew / marzi;
+                itemtrueh = itemtruew / aspectRatio;
                 lp.width = (int) itemtruew;
                 lp.height = (int) itemtrueh;
             } else {
@@ -192,7 +192,7 @@ public class TrendsViewHolder extends BaseViewHolder<TrendsModel> {
                     .into(headImage);
         } else {
             Glide.with(headImage.getContext())
-                    .load(Integer.valueOf(AvatarPlaceholder.getInstance().getDefaultAvatar(trend.gender)))
+                    .load(AvatarPlaceholder.getInstance().getDefaultAvatar(trend.gender))
                     .dontAnimate()
                     .into(headImage);
         }

@@ -164,7 +164,7 @@ public class UserListViewHolder extends BaseViewHolder<UserlistInfo> {
             // With no URL the default avatar resource is loaded, with no crop or rounded-corner
             // transform.
             Glide.with(getContext())
-                    .load(Integer.valueOf(AvatarPlaceholder.getInstance().getDefaultAvatar(userInfo.sex)))
+                    .load(AvatarPlaceholder.getInstance().getDefaultAvatar(userInfo.sex))
                     .dontAnimate()
                     .into(faceImage);
         }
