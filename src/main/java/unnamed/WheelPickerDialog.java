@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 
@@ -24,8 +25,7 @@ public class WheelPickerDialog extends ListPickerDialog {
     @Override
     public void initView() {
         super.initView();
-        // -1 is 0xFFFFFFFF, opaque white.
-        setBackgroundColor(-1);
+        setBackgroundColor(Color.WHITE);
         cancelButton.setText("取消");
         cancelButton.setTextSize(16);
         cancelButton.setTextColor(0xFF0081FF);

@@ -52,21 +52,21 @@ public class StickersGravityDialog extends BaseDialogFragment {
         recycler_view.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter1, View view, int position1) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int clickedPosition) {
                 // Tapping the row that is already selected does nothing, and the listener is not
                 // called.
                 int preSelected = adapter.getSelected();
-                if (preSelected == position1){
+                if (preSelected == clickedPosition){
                     return;
                 }
                 // The old row is refreshed before the selection changes and the new row after it,
                 // so both rows redraw with the new state.
                 adapter.notifyItemChanged(preSelected);
-                adapter.setSelected(position1);
-                adapter.notifyItemChanged(position1);
+                adapter.setSelected(clickedPosition);
+                adapter.notifyItemChanged(clickedPosition);
                 // The listener is optional. Without one, only the highlight moves.
                 if (listener != null){
-                    listener.onItemClick(adapter1,view,position1);
+                    listener.onItemClick(quickAdapter,view,clickedPosition);
                 }
             }
         });

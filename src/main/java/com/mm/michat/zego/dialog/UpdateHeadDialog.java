@@ -88,7 +88,6 @@ public class UpdateHeadDialog extends BaseDialogFragment{
             lp.gravity = Gravity.BOTTOM;
             lp.windowAnimations = R.style.BottomDialog_Animation;
             window.setAttributes(lp);
-            window.setBackgroundDrawable(new ColorDrawable());
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return super.onCreateView(inflater, container, savedInstanceState);

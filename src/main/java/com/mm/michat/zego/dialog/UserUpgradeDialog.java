@@ -85,7 +85,6 @@ public class UserUpgradeDialog extends BaseDialogFragment {
             lp.gravity = Gravity.CENTER;
             lp.windowAnimations = R.style.dialog_scale_anim;
             window.setAttributes(lp);
-            window.setBackgroundDrawable(new ColorDrawable());
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return super.onCreateView(inflater, container, savedInstanceState);
